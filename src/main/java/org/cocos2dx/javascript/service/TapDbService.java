@@ -3,7 +3,7 @@ package org.cocos2dx.javascript.service;
 import android.content.Context;
 import android.util.Log;
 
-import b.b.a.d.b_2;
+import com.tapdb.sdk.TapDB;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,12 +13,12 @@ public class TapDbService extends SDKClass {
     @Override
     public void init(Context context) {
         super.init(context);
-        b_2.D(context, "YOUR_TAPDB_APP_ID", "quick");
+        TapDB.init(context, "YOUR_TAPDB_APP_ID", "quick");
     }
 
     public static void clearUser()
     {
-        b_2.u();
+        TapDB.clearUser();
         Log.d(TapDbService.class.getName(), "clearUser");
     }
 
@@ -34,7 +34,7 @@ public class TapDbService extends SDKClass {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.G(transactionID, item, amount, currencyType, payment, extra);
+        TapDB.onChargeSuccess(transactionID, item, amount, currencyType, payment, extra);
     }
 
     public static void setUserInfo(String userId, String username, int level, String server, String arguments)
@@ -51,13 +51,13 @@ public class TapDbService extends SDKClass {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        b_2.K(userId, extra);
-        b_2.I(username);
+        TapDB.setUser(userId, extra);
+        TapDB.setName(username);
         // Only a positive level is passed on.
         if (level > 0) {
-            b_2.H(level);
+            TapDB.setLevel(level);
         }
-        b_2.J(server);
+        TapDB.setServer(server);
     }
 
     public static void trackEvent(String eventName, String value)
@@ -70,6 +70,6 @@ public class TapDbService extends SDKClass {
             e.printStackTrace();
         }
         Log.d(TapDbService.class.getName(), "trackEvent => " + eventName + "," + value);
-        b_2.L(eventName, extra);
+        TapDB.trackEvent(eventName, extra);
     }
 }
