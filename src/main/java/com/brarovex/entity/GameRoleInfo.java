@@ -64,7 +64,7 @@ public class GameRoleInfo {
         return gameRoleLevel;
     }
 
-    public void setGameUserLevel(String gameRoleLevel) {
+    public void setGameRoleLevel(String gameRoleLevel) {
         this.gameRoleLevel = gameRoleLevel;
     }
 }

@@ -48,8 +48,8 @@ public final class GameDataChecker {
             String vipLevel = roleInfo.getVipLevel();
             roleInfo.setVipLevel(checkVipLevel(vipLevel));
 
-            String gameUserLevel = roleInfo.getGameRoleLevel();
-            roleInfo.setGameUserLevel(checkRoleLevel(gameUserLevel));
+            String gameRoleLevel = roleInfo.getGameRoleLevel();
+            roleInfo.setGameRoleLevel(checkRoleLevel(gameRoleLevel));
         } else {
             Log.e(TAG, "=>checkRoleInfo, roleInfo null error");
         }

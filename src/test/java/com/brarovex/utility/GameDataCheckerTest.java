@@ -20,7 +20,7 @@ public class GameDataCheckerTest {
         role.setGameRoleID("0");
         role.setGameBalance(balance);
         role.setVipLevel("2");
-        role.setGameUserLevel("15");
+        role.setGameRoleLevel("15");
         return role;
     }
 
