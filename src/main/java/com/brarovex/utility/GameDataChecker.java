@@ -30,26 +30,13 @@ public final class GameDataChecker {
      */
     public static void checkRoleInfo(final GameRoleInfo roleInfo) {
         if (null != roleInfo) {
-            String gameServerID = roleInfo.getServerID();
-            roleInfo.setServerID(checkServerId(gameServerID));
-
-            String serverName = roleInfo.getServerName();
-            roleInfo.setServerName(checkServerName(serverName));
-
-            String gameRoleName = roleInfo.getGameRoleName();
-            roleInfo.setGameRoleName(checkRoleName(gameRoleName));
-
-            String gameRoleID = roleInfo.getGameRoleID();
-            roleInfo.setGameRoleID(checkRoleId(gameRoleID));
-
-            String gameBalance = roleInfo.getGameBalance();
-            roleInfo.setGameBalance(checkBalance(gameBalance));
-
-            String vipLevel = roleInfo.getVipLevel();
-            roleInfo.setVipLevel(checkVipLevel(vipLevel));
-
-            String gameRoleLevel = roleInfo.getGameRoleLevel();
-            roleInfo.setGameRoleLevel(checkRoleLevel(gameRoleLevel));
+            roleInfo.setServerID(checkServerId(roleInfo.getServerID()));
+            roleInfo.setServerName(checkServerName(roleInfo.getServerName()));
+            roleInfo.setGameRoleName(checkRoleName(roleInfo.getGameRoleName()));
+            roleInfo.setGameRoleID(checkRoleId(roleInfo.getGameRoleID()));
+            roleInfo.setGameBalance(checkBalance(roleInfo.getGameBalance()));
+            roleInfo.setVipLevel(checkVipLevel(roleInfo.getVipLevel()));
+            roleInfo.setGameRoleLevel(checkRoleLevel(roleInfo.getGameRoleLevel()));
         } else {
             Log.e(TAG, "=>checkRoleInfo, roleInfo null error");
         }
